@@ -15,6 +15,7 @@ public class Splash extends AppCompatActivity {
      */
     private static int SPLASH_TIME_OUT = 3000;
     InterstitialAd interstitial;
+    Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -27,7 +28,7 @@ public class Splash extends AppCompatActivity {
 
 
         //If you call postDelayed( Runnable,long) it just dispatches your Runnable to the UI-thread after a delay.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -53,6 +54,12 @@ public class Splash extends AppCompatActivity {
                 finish();
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 

@@ -35,4 +35,11 @@ public class SplashTest {
         assertTrue(splash.isFinishing());
         assertEquals(1, ShadowLog.getLogsForTag("InterstitialAd").size());
     }
+
+    @Test
+    public void backBeforeThreeSecondsOpensNothing() {
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().pause().stop().destroy().get();
+        ShadowLooper.idleMainLooper(3000, MILLISECONDS);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
 }
