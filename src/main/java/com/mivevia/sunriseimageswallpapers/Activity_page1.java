@@ -12,7 +12,7 @@ public class Activity_page1 extends AppCompatActivity {
         setContentView(R.layout.activity_page1);
 
         // Shows the page whose address MainActivity passed under "urls".
-        WebView webView = (WebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
         webView.loadUrl(getIntent().getStringExtra("urls"));
     }
 }

@@ -32,7 +32,7 @@ public class MainActivity extends AppCompatActivity{
         interstitial.setAdUnitId(getResources().getString(R.string.init_ad_id));
 
         // The native banner is requested once per onCreate, apart from the interstitial.
-        NativeExpressAdView adView = (NativeExpressAdView) findViewById(R.id.adView);
+        NativeExpressAdView adView = findViewById(R.id.adView);
         AdRequest request = new AdRequest.Builder().build();
         adView.loadAd(request);
 
