@@ -48,7 +48,7 @@ public class MainActivityTest {
     public void pageShowsTheChosenAddress() {
         Intent sent = click(2);
         Activity_page1 page = Robolectric.buildActivity(Activity_page1.class, sent).setup().get();
-        WebView web = (WebView) page.findViewById(R.id.webView);
+        WebView web = page.findViewById(R.id.webView);
         assertEquals(PAGE + "3.html", shadowOf(web).getLastLoadedUrl());
     }
 }
